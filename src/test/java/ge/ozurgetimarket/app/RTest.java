@@ -1,11 +1,9 @@
 package ge.ozurgetimarket.app;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import java.lang.reflect.Field;
-import java.util.HashSet;
-import java.util.Set;
+import java.util.*;
 import org.junit.Test;
 
 public class RTest {
